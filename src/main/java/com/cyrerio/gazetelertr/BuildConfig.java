@@ -1,0 +1,5 @@
+package com.cyrerio.gazetelertr;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
