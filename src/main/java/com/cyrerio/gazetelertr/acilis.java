@@ -23,6 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class acilis extends Activity {
 	private InterstitialAd interstitial;
+	private MediaPlayer sesbutton;
 	/**
 	 * Returns false when there is no active network. A network that is still connecting counts as
 	 * available, so a click can pass this check before data actually flows.
@@ -73,7 +74,7 @@ public class acilis extends Activity {
 		// Begin loading your interstitial
 		interstitial.loadAd(adRequest);
 		// One player serves all fifteen buttons, so every click replays the same sound instance.
-		MediaPlayer sesbutton = MediaPlayer.create(this, R.raw.select);
+		sesbutton = MediaPlayer.create(this, R.raw.select);
 
 		// Button ids do not follow screen order: Button08 is wired first here and Button01 second.
 		// Match by id when adding or moving entries.
@@ -517,6 +518,16 @@ public class acilis extends Activity {
 
 		
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The player is released with the screen; a click sound still playing is let finish first.
+		if (sesbutton.isPlaying())
+			sesbutton.setOnCompletionListener(MediaPlayer::release);
+		else
+			sesbutton.release();
 	}
 
 }
