@@ -78,7 +78,7 @@ public class acilis extends Activity {
 
 		// Button ids do not follow screen order: Button08 is wired first here and Button01 second.
 		// Match by id when adding or moving entries.
-		Button sabah = (Button) findViewById(R.id.Button08);
+		Button sabah = findViewById(R.id.Button08);
 		sabah.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -119,7 +119,7 @@ public class acilis extends Activity {
 		});
 
 		// The remaining buttons repeat the first handler, and only the address differs.
-		Button hurriyet = (Button) findViewById(R.id.Button01);
+		Button hurriyet = findViewById(R.id.Button01);
 
 		hurriyet.setOnClickListener(new OnClickListener() {
 
@@ -151,7 +151,7 @@ public class acilis extends Activity {
 
 		});
 
-		Button radikal = (Button) findViewById(R.id.Button02);
+		Button radikal = findViewById(R.id.Button02);
 		radikal.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -182,7 +182,7 @@ public class acilis extends Activity {
 			}
 		});
 
-		Button milliyet = (Button) findViewById(R.id.Button03);
+		Button milliyet = findViewById(R.id.Button03);
 		milliyet.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -212,7 +212,7 @@ public class acilis extends Activity {
 			}
 		});
 
-		Button taraf = (Button) findViewById(R.id.Button04);
+		Button taraf = findViewById(R.id.Button04);
 		taraf.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -240,7 +240,7 @@ public class acilis extends Activity {
 			}
 		});
 
-		Button posta = (Button) findViewById(R.id.Button05);
+		Button posta = findViewById(R.id.Button05);
 		posta.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -267,7 +267,7 @@ public class acilis extends Activity {
 			}
 		});
 
-		Button ht = (Button) findViewById(R.id.Button06);
+		Button ht = findViewById(R.id.Button06);
 		ht.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -295,7 +295,7 @@ public class acilis extends Activity {
 
 		});
 
-		Button star = (Button) findViewById(R.id.Button07);
+		Button star = findViewById(R.id.Button07);
 		star.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -324,7 +324,7 @@ public class acilis extends Activity {
 		});
 
 		
-		Button bugun =(Button) findViewById(R.id.Button09);
+		Button bugun = findViewById(R.id.Button09);
 		bugun.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -352,7 +352,7 @@ public class acilis extends Activity {
 			}
 		});
 		
-		Button zaman= (Button) findViewById(R.id.Button10);
+		Button zaman = findViewById(R.id.Button10);
 		zaman.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -379,7 +379,7 @@ public class acilis extends Activity {
 			}
 		});
 		
-		Button aksam=(Button) findViewById(R.id.Button11);
+		Button aksam = findViewById(R.id.Button11);
 		aksam.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -406,7 +406,7 @@ public class acilis extends Activity {
 			}
 		});
 		
-		Button og=(Button) findViewById(R.id.Button12);
+		Button og = findViewById(R.id.Button12);
 		og.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -434,7 +434,7 @@ public class acilis extends Activity {
 		});
 		
 		
-		Button fanatik =(Button) findViewById(R.id.Button13);
+		Button fanatik = findViewById(R.id.Button13);
 		fanatik.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -462,7 +462,7 @@ public class acilis extends Activity {
 			}
 		});
 		
-		Button amk=(Button) findViewById(R.id.Button14);
+		Button amk = findViewById(R.id.Button14);
 		amk.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -489,7 +489,7 @@ public class acilis extends Activity {
 			}
 		});
 		
-		Button fm=(Button) findViewById(R.id.Button15);
+		Button fm = findViewById(R.id.Button15);
 		fm.setOnClickListener(new OnClickListener() {
 			
 			@Override

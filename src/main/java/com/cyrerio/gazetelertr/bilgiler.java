@@ -16,7 +16,7 @@ public class bilgiler extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bilgiler);
 
-		WebView sayfa = (WebView) findViewById(R.id.webView1);
+		WebView sayfa = findViewById(R.id.webView1);
 		sayfa.loadUrl(url);
 	}
 
